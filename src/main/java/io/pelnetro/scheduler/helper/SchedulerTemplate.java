@@ -34,7 +34,7 @@ public class SchedulerTemplate {
         if (job.getRequestService() == null || job.getRequestService().isEmpty()) {
             throw new IllegalStateException("job请求服务不能为空");
         }
-        if (job.getRequestMethod() == null || job.getRequestService().isEmpty()) {
+        if (job.getRequestMethod() == null || job.getRequestMethod().isEmpty()) {
             throw new IllegalStateException("job请求方法不能为空");
         }
         // Only null is rejected here.
