@@ -19,7 +19,7 @@ public class SchedulerTemplateTest {
     public static void start() throws Exception {
         Process process = new ProcessBuilder("java", "stubs/SchedulerService.java", "8081").start();
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
-        process.getInputStream().read(); // waits for its line
+        new java.util.Scanner(process.getInputStream()).nextLine();
         template = SpringApplication.run(SchedulerHelperExample.class).getBean(SchedulerTemplate.class);
     }
 
